@@ -1,0 +1,7 @@
+package mod.cdv;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("cdv")
+public class CdvMod {
+}
